@@ -19,8 +19,6 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class DetailPageTest {
 
-    static final String[] TITLES = {"Live Scores", "Schedule", "News", "Results", "Teams", "History", "More"};
-
     private static DetailPage open(Intent intent) {
         return Robolectric.buildActivity(DetailPage.class, intent).setup().get();
     }
@@ -35,9 +33,9 @@ public class DetailPageTest {
 
     @Test
     public void eachSectionShowsItsTitleAndLoadsItsUrl() throws Exception {
-        for (int i = 0; i < TITLES.length; i++) {
+        for (int i = 0; i < WorldCupTest.WORDS.length; i++) {
             DetailPage page = openFromMenu(WorldCupTest.BUTTONS[i]);
-            assertEquals(TITLES[i], ((TextView) page.findViewById(R.id.txtTitle)).getText().toString());
+            assertEquals(WorldCupTest.WORDS[i], ((TextView) page.findViewById(R.id.txtTitle)).getText().toString());
             assertEquals(WorldCupTest.URLS[i], web(page).getLastLoadedUrl());
             assertTrue(page.wv.getSettings().getJavaScriptEnabled());
             assertEquals(i == 0 ? View.VISIBLE : View.GONE, page.findViewById(R.id.btnRefresh).getVisibility());

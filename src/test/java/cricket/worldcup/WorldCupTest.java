@@ -17,6 +17,8 @@ public class WorldCupTest {
 
     static final int[] BUTTONS = {R.id.btnLive, R.id.btnSchedule, R.id.btnNews, R.id.btnResults,
             R.id.btnTerms, R.id.btnhistory, R.id.btnMore};
+    /** Each section's word, on its menu button and as DetailPage's title. */
+    static final String[] WORDS = {"Live Scores", "Schedule", "News", "Results", "Teams", "History", "More"};
     static final String[] KEYS = {"live", "schedule", "news", "results", "terms", "history", "more"};
     static final String[] URLS = {
             "http://Webservices.cricketfeed.example/livescore_iframe.php",
@@ -46,9 +48,8 @@ public class WorldCupTest {
     public void launcherEntryOpensMenuWithSevenLabelledButtons() throws Exception {
         Activity menu = launch();
         assertEquals(WorldCup.class, menu.getClass());
-        String[] words = {"Live Scores", "Schedule", "News", "Results", "Teams", "History", "More"};
         for (int i = 0; i < BUTTONS.length; i++) {
-            assertEquals(words[i], ((Button) menu.findViewById(BUTTONS[i])).getText().toString());
+            assertEquals(WORDS[i], ((Button) menu.findViewById(BUTTONS[i])).getText().toString());
         }
     }
 
